@@ -296,7 +296,7 @@ public class DatabaseHandlerInsert extends DatabaseHandler {
             values.put("TotalWeight", model.Weight);
             values.put("AWBNo", model.CAWBNo);
             values.put("BoxNo", model.BoxNo);
-            values.put("isChecked", model.isChecked);
+            values.put("isChecked", String.valueOf(model.isChecked));
             values.put("ClientName", model.ClientName);
             values.put("ClientAddress1", model.ClientAddress1);
             values.put("ClientAddress2", model.ClientAddress2);
@@ -412,7 +412,7 @@ public class DatabaseHandlerInsert extends DatabaseHandler {
     public long addShipmentRecordOnLocal(AddShipment model) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        long id = 1;
+        long id = -1;
         try {
 
             values.put("CCode1", model.CCode);

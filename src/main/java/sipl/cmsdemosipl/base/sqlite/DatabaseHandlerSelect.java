@@ -192,7 +192,7 @@ public class DatabaseHandlerSelect extends DatabaseHandler {
 
         try {
 
-            Cursor cursor = db.rawQuery("SELECT SUM(CollectionAmount) as Total from PickupEntryFormModel WHERE IsUpdatedOnLive='1' GROUP BY _ID ORDER BY _ID", null);
+            Cursor cursor = db.rawQuery("SELECT SUM(CollectionAmount) as Total from PickupEntryFormModel WHERE IsUpdatedOnLive='1'", null);
 
             if (cursor.moveToFirst()) {
 
@@ -363,10 +363,9 @@ public class DatabaseHandlerSelect extends DatabaseHandler {
                     Model.PickupAwbNo = cursor.getString(4);
                     Model.Shipper_Collection_Amount = cursor.getString(5);
                     Model.PickupDelivery = cursor.getString(6);
-                    // parseInt accepts only whole numbers: "3" gives 3, but "2.5" or the empty
-                    // default throws. That ends the loop, and the list holds only the rows read
-                    // before it.
-                    Model.Estimated_Weight = Integer.parseInt(cursor.getString(7));
+                    // An empty EstimatedWeight (the ifnull default) throws, which ends the loop, and
+                    // the list holds only the rows read before it.
+                    Model.Estimated_Weight = Double.parseDouble(cursor.getString(7));
                     Model.ShowList1 = cursor.getString(8);
                     Model.AWBNo = cursor.getString(9);
                     Model.OrderofPacket = cursor.getString(10);
@@ -1460,7 +1459,7 @@ public class DatabaseHandlerSelect extends DatabaseHandler {
                 "ifNull(NCollectedAmt,'0.0') as NCollectedAmt," +
                 "ifNull(Shipper_Collection_Amt,'0.0') as Shipper_Collection_Amt " +
                 "FROM ClientAwbnoList WHERE IFNULL(isUpdate,'0')='1' " +
-                "and isUpdateOnLive=0 or isUpdateOnLive=1 and CCAWBNo = ?";
+                "and (isUpdateOnLive=0 or isUpdateOnLive=1) and CCAWBNo = ?";
         try {
             Cursor cursor = db.rawQuery(Query, new String[]{String.valueOf(AWBNO)});
             if (cursor.moveToFirst()) {
@@ -1522,7 +1521,6 @@ public class DatabaseHandlerSelect extends DatabaseHandler {
                     Model.VAT = cursor.getString(53);
                     Model.NCollectionAmt = cursor.getString(54);
                     Model.Shipper_Collection_Amt = cursor.getString(55);
-                    Model.RecipientName1 = cursor.getString(56);
                     if (!Model.CAWBNo.equalsIgnoreCase("")) {
                         pickups.add(Model);
                     }
@@ -1652,7 +1650,7 @@ public class DatabaseHandlerSelect extends DatabaseHandler {
                 "ifNull(LastDigits,'') as LastDigits," +
                 "ifNull(TransactionID,'') as TransactionID," +
                 "ifNull(AWBNoChecked,'') as AWBNoChecked " +
-                "FROM PickupEntryFormModel WHERE IFNULL(isupdate,'0')='1' and IsUpdatedOnLive=0 or IsUpdatedOnLive=1 and AwbNo =? Order By _ID";
+                "FROM PickupEntryFormModel WHERE IFNULL(isupdate,'0')='1' and (IsUpdatedOnLive=0 or IsUpdatedOnLive=1) and AwbNo =? Order By _ID";
 
         SQLiteDatabase db = this.getReadableDatabase();
         try {
@@ -1842,7 +1840,7 @@ public class DatabaseHandlerSelect extends DatabaseHandler {
             Query = "Select Count(AwbNo) from PickupEntryFormModel where isupdate ='0' AND PacketType='D'";
 
         } else if (Type.equalsIgnoreCase("TotalDelivery")) {
-            Query = "Select Count(AwbNo) from PickupEntryFormModel where isupdate ='0' Or isupdate='1' AND PacketType='D'";
+            Query = "Select Count(AwbNo) from PickupEntryFormModel where (isupdate ='0' Or isupdate='1') AND PacketType='D'";
 
         } else if (Type.equalsIgnoreCase("PickUp")) {
             // Pickup pending counts come from ClientAwbnoList, using COUNT(AWBNo), so rows with a
@@ -1925,7 +1923,7 @@ public class DatabaseHandlerSelect extends DatabaseHandler {
 
             // IFNULL(OrderNo,'')='' keeps only rows with no order number. GROUP BY AwbNo returns
             // one row per AWB number even when several are stored.
-            Cursor cursor = db.rawQuery("SELECT _ID, IFNULL(AwbNo,'') AS AwbNo, IFNULL(DeliveryBranch,'') AS DeliveryBranch, IFNULL(PacketStatus,'') AS PacketStatus, IFNULL(RcDate,'') AS RcDate, IFNULL(Image1,'') AS Image1, IFNULL(Image2,'') AS Image2, IFNULL(Image3,'') AS Image3, IFNULL(Image3,'') AS Image3, IFNULL(Image4,'') AS Image4, IFNULL(ImageType1,'') AS ImageType1, IFNULL(ImageType2,'') AS ImageType2, IFNULL(ImageType3,'') AS ImageType3, IFNULL(ImageType4,'') AS ImageType4, IFNULL(CurrentLatitude,'') AS CurrentLatitude, IFNULL(CurrenLongitude,'') AS CurrenLongitude, IFNULL(OrderNo,'') AS OrderNo,IFNULL(Remarks,'') AS Remarks,IFNULL(RcTime,'') AS RcTime,IFNULL(RcRelation,'') AS RcRelation,IFNULL(SignedBy,'') AS SignedBy,IFNULL(RcRemark,'') AS RcRemark FROM PickupEntryFormModel WHERE IFNULL(IsUpdatedOnLive,'0')='0' AND IFNULL(isupdate,'0')='1'  AND IFNULL(OrderNo,'')=''   GROUP BY AwbNo", null);
+            Cursor cursor = db.rawQuery("SELECT _ID, IFNULL(AwbNo,'') AS AwbNo, IFNULL(DeliveryBranch,'') AS DeliveryBranch, IFNULL(PacketStatus,'') AS PacketStatus, IFNULL(RcDate,'') AS RcDate, IFNULL(Image1,'') AS Image1, IFNULL(Image2,'') AS Image2, IFNULL(Image3,'') AS Image3, IFNULL(Image4,'') AS Image4, IFNULL(ImageType1,'') AS ImageType1, IFNULL(ImageType2,'') AS ImageType2, IFNULL(ImageType3,'') AS ImageType3, IFNULL(ImageType4,'') AS ImageType4, IFNULL(CurrentLatitude,'') AS CurrentLatitude, IFNULL(CurrenLongitude,'') AS CurrenLongitude, IFNULL(OrderNo,'') AS OrderNo,IFNULL(Remarks,'') AS Remarks,IFNULL(RcTime,'') AS RcTime,IFNULL(RcRelation,'') AS RcRelation,IFNULL(SignedBy,'') AS SignedBy,IFNULL(RcRemark,'') AS RcRemark FROM PickupEntryFormModel WHERE IFNULL(IsUpdatedOnLive,'0')='0' AND IFNULL(isupdate,'0')='1'  AND IFNULL(OrderNo,'')=''   GROUP BY AwbNo", null);
 
             if (cursor.moveToFirst()) {
                 do {
@@ -1968,7 +1966,7 @@ public class DatabaseHandlerSelect extends DatabaseHandler {
     public List<PickupModel> getDeliveryInsertedResultOnLive(String AWBNo) {
 
         List<PickupModel> pickups = new ArrayList<>();
-        String Query = "SELECT _ID, IFNULL(AwbNo,'') AS AwbNo, IFNULL(DeliveryBranch,'') AS DeliveryBranch, IFNULL(PacketStatus,'') AS PacketStatus, IFNULL(RcDate,'') AS RcDate, IFNULL(Image1,'') AS Image1, IFNULL(Image2,'') AS Image2, IFNULL(Image3,'') AS Image3, IFNULL(Image3,'') AS Image3, IFNULL(Image4,'') AS Image4, IFNULL(ImageType1,'') AS ImageType1, IFNULL(ImageType2,'') AS ImageType2, IFNULL(ImageType3,'') AS ImageType3, IFNULL(ImageType4,'') AS ImageType4, IFNULL(CurrentLatitude,'') AS CurrentLatitude, IFNULL(CurrenLongitude,'') AS CurrenLongitude, IFNULL(OrderNo,'') AS OrderNo,IFNULL(Remarks,'') AS Remarks,IFNULL(RcTime,'') AS RcTime,IFNULL(RcRelation,'') AS RcRelation,IFNULL(SignedBy,'') AS SignedBy,IFNULL(RcRemark,'') AS RcRemark FROM PickupEntryFormModel  WHERE IFNULL(IsUpdatedOnLive,'0')='0' AND IFNULL(isupdate,'0')='1' AND   AwbNo =?  GROUP BY AwbNo";
+        String Query = "SELECT _ID, IFNULL(AwbNo,'') AS AwbNo, IFNULL(DeliveryBranch,'') AS DeliveryBranch, IFNULL(PacketStatus,'') AS PacketStatus, IFNULL(RcDate,'') AS RcDate, IFNULL(Image1,'') AS Image1, IFNULL(Image2,'') AS Image2, IFNULL(Image3,'') AS Image3, IFNULL(Image4,'') AS Image4, IFNULL(ImageType1,'') AS ImageType1, IFNULL(ImageType2,'') AS ImageType2, IFNULL(ImageType3,'') AS ImageType3, IFNULL(ImageType4,'') AS ImageType4, IFNULL(CurrentLatitude,'') AS CurrentLatitude, IFNULL(CurrenLongitude,'') AS CurrenLongitude, IFNULL(OrderNo,'') AS OrderNo,IFNULL(Remarks,'') AS Remarks,IFNULL(RcTime,'') AS RcTime,IFNULL(RcRelation,'') AS RcRelation,IFNULL(SignedBy,'') AS SignedBy,IFNULL(RcRemark,'') AS RcRemark FROM PickupEntryFormModel  WHERE IFNULL(IsUpdatedOnLive,'0')='0' AND IFNULL(isupdate,'0')='1' AND   AwbNo =?  GROUP BY AwbNo";
         SQLiteDatabase db = this.getReadableDatabase();
         try {
             // Same filter as the unfiltered variant, narrowed to one AWB number. GROUP BY AwbNo

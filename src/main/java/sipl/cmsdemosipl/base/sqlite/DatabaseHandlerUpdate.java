@@ -349,7 +349,8 @@ public class DatabaseHandlerUpdate extends DatabaseHandler {
 	}
 
 	/**
-	 * This is the ClientAwbnoList counterpart of upDatePickupStatus. Both match by OrderNo.
+	 * This is the ClientAwbnoList counterpart of upDatePickupStatus. It marks every AWB row of the
+	 * pickup, which carries the pickup's number in CCode.
 	 */
 	public long upDatePickupStatusforClient(String orderno) {
 
@@ -358,7 +359,7 @@ public class DatabaseHandlerUpdate extends DatabaseHandler {
 			SQLiteDatabase db = this.getWritableDatabase();
 			ContentValues contentValues = new ContentValues();
 			contentValues.put("isupdate", "1");
-			result=db.update("ClientAwbnoList", contentValues, "IFNULL(OrderNo,'')=?", new String[]{orderno});
+			result=db.update("ClientAwbnoList", contentValues, "IFNULL(CCode,'')=?", new String[]{orderno});
 			db.close();
 		}catch(Exception e)
 		{
@@ -425,8 +426,8 @@ public class DatabaseHandlerUpdate extends DatabaseHandler {
 	}
 
 	/**
-	 * Sets IsUpdatedOnLive on ClientAwbnoList by OrderNo. upDateDelivered does the same on
-	 * PickupEntryFormModel, matched by AwbNo.
+	 * Sets isUpdateOnLive on the ClientAwbnoList rows of a pickup, matched by CCode.
+	 * upDateDelivered does the same on PickupEntryFormModel, matched by AwbNo.
 	 */
 	public long upDatePickedUp(String orderno) {
 
@@ -434,8 +435,8 @@ public class DatabaseHandlerUpdate extends DatabaseHandler {
 		try{
 			SQLiteDatabase db = this.getWritableDatabase();
 			ContentValues contentValues = new ContentValues();
-			contentValues.put("IsUpdatedOnLive", "1");
-			result=db.update("ClientAwbnoList", contentValues, "IFNULL(OrderNo,'')=?", new String[]{orderno});
+			contentValues.put("isUpdateOnLive", "1");
+			result=db.update("ClientAwbnoList", contentValues, "IFNULL(CCode,'')=?", new String[]{orderno});
 			db.close();
 		}catch(Exception e)
 		{
