@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -20,6 +21,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -137,7 +139,7 @@ public class SearchAWBNoActivity extends AppCompatActivity {
             if(pendingDtaList.size()>0){
                 recPendinglist.setLayoutManager(_linearLayoutManager);
                 pendingListAdapter = new PendingListAdapter(this, pendingDtaList);
-                new ItemMoveCallback(pendingListAdapter);
+                new ItemTouchHelper(new ItemMoveCallback(pendingListAdapter)).attachToRecyclerView(recPendinglist);
                 recPendinglist.setAdapter(pendingListAdapter);
                 pendingListAdapter.notifyDataSetChanged();
                 recPendinglist.setVisibility(View.VISIBLE);
@@ -429,6 +431,8 @@ public class SearchAWBNoActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     PickupModel pickupModel = (PickupModel) view.getTag();
+                    String phoneNo = pickupModel.PickupDelivery.equalsIgnoreCase("P") ? pickupModel.Shipper_Tel_Num : pickupModel.Recepient_PhoneNo;
+                    ctx.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNo)));
                 }
             });
 
