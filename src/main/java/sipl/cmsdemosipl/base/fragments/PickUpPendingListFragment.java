@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -40,6 +41,7 @@ public class PickUpPendingListFragment extends Fragment {
     RecyclerView recPendinglist;
     TextView txNoRecords;
     PendingListAdapter pendingListAdapter;
+    private final List<PickupModel> pendingDtaList = new ArrayList<>();
 
     public PickUpPendingListFragment() {
         this("");
@@ -55,6 +57,9 @@ public class PickUpPendingListFragment extends Fragment {
         recPendinglist = view.findViewById(R.id.recList);
         txNoRecords = view.findViewById(R.id.txNoRecords);
         recPendinglist.setLayoutManager(new LinearLayoutManager(getContext()));
+        pendingListAdapter = new PendingListAdapter(getContext(), pendingDtaList);
+        recPendinglist.setAdapter(pendingListAdapter);
+        new ItemTouchHelper(new ItemMoveCallback(pendingListAdapter)).attachToRecyclerView(recPendinglist);
         txNoRecords.setText("No pending " + Type + " records");
         return view;
     }
@@ -65,10 +70,9 @@ public class PickUpPendingListFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        List<PickupModel> pendingDtaList = new DatabaseHandlerSelect(getContext()).GetPODDeliveryList();
-        pendingListAdapter = new PendingListAdapter(getContext(), pendingDtaList);
-        recPendinglist.setAdapter(pendingListAdapter);
-        new ItemTouchHelper(new ItemMoveCallback(pendingListAdapter)).attachToRecyclerView(recPendinglist);
+        pendingDtaList.clear();
+        pendingDtaList.addAll(new DatabaseHandlerSelect(getContext()).GetPODDeliveryList());
+        pendingListAdapter.notifyDataSetChanged();
         recPendinglist.setVisibility(pendingDtaList.isEmpty() ? View.GONE : View.VISIBLE);
         txNoRecords.setVisibility(pendingDtaList.isEmpty() ? View.VISIBLE : View.GONE);
     }
