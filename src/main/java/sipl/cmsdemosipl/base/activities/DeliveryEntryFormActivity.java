@@ -1,7 +1,6 @@
 package sipl.cmsdemosipl.base.activities;
 
 import android.annotation.SuppressLint;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
@@ -50,8 +49,7 @@ public class DeliveryEntryFormActivity extends AppCompatActivity {
     ImageView imgPhoto;
     Button btnPhoto, btnSave;
     String AwbNo, DeliveryType, Shipper_Collection_Amount, AWBPcs, Image1 = "", ImageType1 = "";
-    int IsCollectionAmount, TotalAWBPcs;
-    private AlertDialog alertDialog;
+    int TotalAWBPcs;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,7 +59,6 @@ public class DeliveryEntryFormActivity extends AppCompatActivity {
         AwbNo = intent.getStringExtra("AwbNo");
         DeliveryType = intent.getStringExtra("DeliveryType");
         Shipper_Collection_Amount = intent.getStringExtra("Shipper_Collection_Amount");
-        IsCollectionAmount = intent.getIntExtra("IsCollectionAmount", 0);
         AWBPcs = intent.getStringExtra("AWBPcs");
         TotalAWBPcs = intent.getIntExtra("TotalAWBPcs", 0);
         getControls();
@@ -111,7 +108,7 @@ public class DeliveryEntryFormActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == CAMERA_REQUEST && resultCode == RESULT_OK && data != null && data.getExtras() != null) {
+        if (requestCode == CAMERA_REQUEST && resultCode == RESULT_OK) {
             Bitmap photo = (Bitmap) data.getExtras().get("data");
             imgPhoto.setImageBitmap(photo);
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
@@ -195,7 +192,7 @@ public class DeliveryEntryFormActivity extends AppCompatActivity {
     }
 
     private void showRationale(String message, final PermissionRequest request) {
-        alertDialog = CustomAlertDialog.getInstance().customAlertDialog(this, "Permission", message, false,
+        CustomAlertDialog.getInstance().customAlertDialog(this, "Permission", message, false,
                 "Deny", new CustomAlertDialog.CustomClickListener() {
                     @Override
                     public void onCustomClick() {
@@ -206,7 +203,6 @@ public class DeliveryEntryFormActivity extends AppCompatActivity {
                     public void onCustomClick() {
                         request.proceed();
                     }
-                });
-        alertDialog.show();
+                }).show();
     }
 }

@@ -28,18 +28,14 @@ public class CustomAlertDialog {
                 .setPositiveButton(positiveText, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        if (positiveListener != null) {
-                            positiveListener.onCustomClick();
-                        }
+                        positiveListener.onCustomClick();
                     }
                 });
         if (negativeText != null) {
             builder.setNegativeButton(negativeText, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
-                    if (negativeListener != null) {
-                        negativeListener.onCustomClick();
-                    }
+                    negativeListener.onCustomClick();
                 }
             });
         }

@@ -99,13 +99,13 @@ public class PickUpPendingListFragment extends Fragment {
         public void onBindViewHolder(final PendingListHolder holder, @SuppressLint("RecyclerView") int position) {
             final PickupModel info = pendingDtaList.get(position);
             final boolean pickup = info.PickupDelivery.equalsIgnoreCase("P");
-            showDetails(holder, pickup, false);
+            showDetails(holder, false);
+            holder.llnWiseAWBNoLayout.setVisibility(View.GONE);
+            holder.recyclrAWBNoWise.setVisibility(View.GONE);
             holder.txRemark.setVisibility(View.GONE);
             holder.txRemarkValue.setVisibility(View.GONE);
             if (pickup) {
                 holder.imgExtractLayout.setVisibility(View.GONE);
-                holder.llnWiseAWBNoLayout.setVisibility(View.GONE);
-                holder.recyclrAWBNoWise.setVisibility(View.GONE);
                 holder.txAWBNo.setText("AWBNo");
                 holder.txAWBNoValue.setText(info.PickupAwbNo);
                 holder.txRecipient.setText("Address1");
@@ -150,13 +150,13 @@ public class PickUpPendingListFragment extends Fragment {
             holder.imgExtractLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    showDetails(holder, pickup, true);
+                    showDetails(holder, true);
                 }
             });
             holder.imghideExtractLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    showDetails(holder, pickup, false);
+                    showDetails(holder, false);
                 }
             });
             holder.DetailsButton.setOnClickListener(new View.OnClickListener() {
@@ -185,12 +185,10 @@ public class PickUpPendingListFragment extends Fragment {
 
         /**
          * Expanded rows show every detail section and the collapse icon; collapsed rows the expand
-         * icon. Pickup rows keep the AWB-wise list shown either way, deliveries keep it hidden.
+         * icon. Only delivery rows can expand: pickup rows hide both icons, as on the Search screen.
          */
-        private void showDetails(PendingListHolder holder, boolean pickup, boolean expand) {
+        private void showDetails(PendingListHolder holder, boolean expand) {
             int details = expand ? View.VISIBLE : View.GONE;
-            holder.llnWiseAWBNoLayout.setVisibility(pickup ? View.VISIBLE : View.GONE);
-            holder.recyclrAWBNoWise.setVisibility(pickup ? View.VISIBLE : View.GONE);
             for (View section : new View[]{holder.llnCollectionAmount, holder.llnRecipientAddress,
                     holder.llnShipment, holder.llnCourier, holder.llnremarks}) {
                 section.setVisibility(details);
