@@ -305,6 +305,12 @@ public class SearchAWBNoActivity extends AppCompatActivity {
                     holder.btnAdd.setVisibility(View.VISIBLE);
                 } else {
                     holder.btnAdd.setVisibility(View.GONE);
+                    // A holder recycled from a pickup row has these hidden
+                    holder.imgExtractLayout.setVisibility(View.VISIBLE);
+                    holder.txShipmentType.setVisibility(View.VISIBLE);
+                    holder.txShipmentTypeValue.setVisibility(View.VISIBLE);
+                    holder.txCollectionAmount.setVisibility(View.VISIBLE);
+                    holder.txCollectionAmountValue.setVisibility(View.VISIBLE);
 
                     holder.llnWiseAWBNoLayout.setVisibility(View.GONE);
                     holder.recyclrAWBNoWise.setVisibility(View.GONE);

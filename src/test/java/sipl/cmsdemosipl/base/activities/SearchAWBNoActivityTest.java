@@ -25,6 +25,7 @@ import sipl.cmsdemosipl.R;
 import sipl.cmsdemosipl.base.Seed;
 import sipl.cmsdemosipl.base.commonclasses.ItemMoveCallback;
 import sipl.cmsdemosipl.base.models.PICKUPAWBNos;
+import sipl.cmsdemosipl.base.models.PickupModel;
 import sipl.cmsdemosipl.base.sqlite.DatabaseHandlerSelect;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +64,16 @@ public class SearchAWBNoActivityTest {
         assertEquals(View.VISIBLE, row.llnCollectionAmount.getVisibility());
         row.imghideExtractLayout.performClick();
         assertEquals(View.GONE, row.llnCollectionAmount.getVisibility());
+
+        // The same holder bound to a pickup, then recycled for a delivery
+        List<PickupModel> both = new DatabaseHandlerSelect(activity).GetPODDeliveryList();
+        SearchAWBNoActivity.PendingListAdapter adapter = activity.new PendingListAdapter(activity, both);
+        int pickup = both.get(0).PickupDelivery.equals("P") ? 0 : 1;
+        adapter.onBindViewHolder(row, pickup);
+        adapter.onBindViewHolder(row, 1 - pickup);
+        assertEquals(View.VISIBLE, row.imgExtractLayout.getVisibility());
+        assertEquals(View.VISIBLE, row.txShipmentTypeValue.getVisibility());
+        assertEquals(View.VISIBLE, row.txCollectionAmountValue.getVisibility());
 
         row.DetailsButton.performClick();
         Intent form = shadowOf(activity).getNextStartedActivity();
