@@ -198,7 +198,7 @@ public class DatabaseHandlerSelect extends DatabaseHandler {
 
                 // getColumnIndex looks up the alias Total, so renaming that alias in the SQL
                 // breaks this read.
-                Total = String.valueOf(cursor.getInt(cursor.getColumnIndex("Total")));
+                Total = String.valueOf(cursor.getDouble(cursor.getColumnIndex("Total")));
 
             }
 
@@ -252,8 +252,8 @@ public class DatabaseHandlerSelect extends DatabaseHandler {
             if (cursor.moveToFirst()) {
                 do {
                     model = new PICKUPAWBNos();
-                    model.Shipper_Collection_Amt = String.valueOf(cursor.getInt(0));
-                    model.CollectionAmt = String.valueOf(cursor.getInt(1));
+                    model.Shipper_Collection_Amt = String.valueOf(cursor.getDouble(0));
+                    model.CollectionAmt = String.valueOf(cursor.getDouble(1));
 
                 } while (cursor.moveToNext());
             }

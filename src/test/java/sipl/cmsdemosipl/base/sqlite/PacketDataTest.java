@@ -195,14 +195,14 @@ public class PacketDataTest {
         Seed.store(Seed.delivery("D200", "2"));
         Seed.store(Seed.delivery("D300", "3"));
         deliver("D100", "100");
-        deliver("D200", "50");
+        deliver("D200", "50.5");
         update.upDateDelivered("D100");
         update.upDateDelivered("D200");
 
-        assertEquals("150", select.getTotalCollectionAmount());
+        assertEquals("150.5", select.getTotalCollectionAmount());
         PickupModel dashboard = select.GetDashboard("D");
         assertEquals("450.0", dashboard.Shipper_Collection_Amount);
-        assertEquals("150.0", dashboard.CollectionAmount);
+        assertEquals("150.5", dashboard.CollectionAmount);
         assertEquals("1", select.getCountofPendingPickup("Delivery"));
         assertEquals("2", select.getCountofPendingPickup("Delivered"));
         assertEquals("3", select.getCountofPendingPickup("TotalDelivery"));
@@ -213,11 +213,11 @@ public class PacketDataTest {
         assertEquals("3", select.getCountofPendingPickup("TotalDelivery"));
 
         PICKUPAWBNos client = Seed.clientAwbNo("AddShipment", "P9", "S1");
-        client.Shipper_Collection_Amt = "70";
+        client.Shipper_Collection_Amt = "70.5";
         client.CollectionAmt = "30";
         insert.addInsertClientAWBNoInfo(client);
-        assertEquals("70", select.GetDashboardAmount().Shipper_Collection_Amt);
-        assertEquals("30", select.GetDashboardAmount().CollectionAmt);
+        assertEquals("70.5", select.GetDashboardAmount().Shipper_Collection_Amt);
+        assertEquals("30.0", select.GetDashboardAmount().CollectionAmt);
 
         PickDeliveryStatusModel status = new PickDeliveryStatusModel();
         status.TotalPickUp = "4";
