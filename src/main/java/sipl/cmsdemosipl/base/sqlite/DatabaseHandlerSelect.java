@@ -363,9 +363,8 @@ public class DatabaseHandlerSelect extends DatabaseHandler {
                     Model.PickupAwbNo = cursor.getString(4);
                     Model.Shipper_Collection_Amount = cursor.getString(5);
                     Model.PickupDelivery = cursor.getString(6);
-                    // An empty EstimatedWeight (the ifnull default) throws, which ends the loop, and
-                    // the list holds only the rows read before it.
-                    Model.Estimated_Weight = Double.parseDouble(cursor.getString(7));
+                    // An empty EstimatedWeight (the ifnull default) reads as 0
+                    Model.Estimated_Weight = cursor.getDouble(7);
                     Model.ShowList1 = cursor.getString(8);
                     Model.AWBNo = cursor.getString(9);
                     Model.OrderofPacket = cursor.getString(10);
@@ -756,10 +755,8 @@ public class DatabaseHandlerSelect extends DatabaseHandler {
                     Model.PickupAwbNo = cursor.getString(4);
                     Model.Shipper_Collection_Amount = cursor.getString(5);
                     Model.PickupDelivery = cursor.getString(6);
-                    // An empty EstimatedWeight (the ifnull default) makes parseDouble throw
-                    // NumberFormatException. The catch below then ends the read, and only the rows
-                    // added before it are returned. A value such as "2.5" parses to 2.5.
-                    Model.Estimated_Weight =  Double.parseDouble(cursor.getString(7));
+                    // An empty EstimatedWeight (the ifnull default) reads as 0, and "2.5" as 2.5
+                    Model.Estimated_Weight =  cursor.getDouble(7);
                     Model.ShowList1 = cursor.getString(8);
                     Model.AWBNo = cursor.getString(9);
                     Model.OrderofPacket = cursor.getString(10);
@@ -851,9 +848,8 @@ public class DatabaseHandlerSelect extends DatabaseHandler {
                     Model.PickupAwbNo = cursor.getString(4);
                     Model.Shipper_Collection_Amount = cursor.getString(5);
                     Model.PickupDelivery = cursor.getString(6);
-                    // An empty EstimatedWeight throws NumberFormatException, which the catch logs.
-                    // The list then holds only the rows read before it.
-                    Model.Estimated_Weight =  Double.parseDouble(cursor.getString(7));
+                    // An empty EstimatedWeight reads as 0
+                    Model.Estimated_Weight =  cursor.getDouble(7);
                     Model.ShowList1 = cursor.getString(8);
                     Model.AWBNo = cursor.getString(9);
                     Model.OrderofPacket = cursor.getString(10);
