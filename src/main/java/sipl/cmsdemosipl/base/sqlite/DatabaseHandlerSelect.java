@@ -50,6 +50,7 @@ public class DatabaseHandlerSelect extends DatabaseHandler {
             if (cursor.getCount() > 0) {
                 flag = true;
             }
+            cursor.close();
 
         } catch (Exception ex) {
             ex.getMessage();
@@ -393,6 +394,7 @@ public class DatabaseHandlerSelect extends DatabaseHandler {
                 CityName.add(cursor.getString(0));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return CityName;
     }
 
@@ -1040,6 +1042,7 @@ public class DatabaseHandlerSelect extends DatabaseHandler {
             // Any matching row means the number is already stored, and the method returns false.
             // An exception also yields false, so false does not by itself prove a duplicate.
             if (cursor.getCount() > 0) {
+                cursor.close();
                 return false;
             }
             flag = true;
@@ -2297,7 +2300,9 @@ public class DatabaseHandlerSelect extends DatabaseHandler {
                     LanguageCode = cursor.getString(0);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
             if (LanguageCode != null) {
+                db.close();
                 return true;
             }
             db.close();
