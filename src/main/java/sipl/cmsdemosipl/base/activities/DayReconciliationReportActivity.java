@@ -237,7 +237,7 @@ public class DayReconciliationReportActivity extends AppCompatActivity {
     /**
      * Adapter for the DELIVERY list. It keeps the passed list by reference.
      */
-    public class ReconciliationReport extends RecyclerView.Adapter<ReconciliationReport.ViewHolder> {
+    public static class ReconciliationReport extends RecyclerView.Adapter<ReconciliationReport.ViewHolder> {
         Context context;
         List<PickupModel> ReCList;
 

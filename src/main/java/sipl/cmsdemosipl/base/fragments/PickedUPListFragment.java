@@ -13,12 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import sipl.cmsdemosipl.R;
+import sipl.cmsdemosipl.base.activities.DayReconciliationReportActivity;
 import sipl.cmsdemosipl.base.models.PickupModel;
 import sipl.cmsdemosipl.base.sqlite.DatabaseHandlerSelect;
 
 /**
  * Tab 1 of the dashboard: the pickups and deliveries already done on this device, from
- * getOnlyToUploadedData, in cardreconiliation rows.
+ * getOnlyToUploadedData, in the day reconciliation's delivery rows.
  */
 public class PickedUPListFragment extends Fragment {
 
@@ -39,50 +40,8 @@ public class PickedUPListFragment extends Fragment {
     public void onResume() {
         super.onResume();
         List<PickupModel> pickedUpList = new DatabaseHandlerSelect(getContext()).getOnlyToUploadedData();
-        recPickedUpList.setAdapter(new PickedUpListAdapter(pickedUpList));
+        recPickedUpList.setAdapter(new DayReconciliationReportActivity.ReconciliationReport(getContext(), pickedUpList));
         recPickedUpList.setVisibility(pickedUpList.isEmpty() ? View.GONE : View.VISIBLE);
         txNoRecords.setVisibility(pickedUpList.isEmpty() ? View.VISIBLE : View.GONE);
-    }
-
-    public static class PickedUpListAdapter extends RecyclerView.Adapter<PickedUpListAdapter.ViewHolder> {
-        List<PickupModel> pickedUpList;
-
-        public PickedUpListAdapter(List<PickupModel> list) {
-            pickedUpList = list;
-        }
-
-        @Override
-        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.cardreconiliation, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(ViewHolder holder, int position) {
-            PickupModel model = pickedUpList.get(position);
-            if (model.PickupDelivery.equalsIgnoreCase("P")) {
-                holder.tvAwbNo.setText(model.PickupAwbNo);
-                holder.tvDeliveryType.setText("PickUp");
-            } else {
-                holder.tvAwbNo.setText(model.AWBNo);
-                holder.tvDeliveryType.setText("Delivery");
-            }
-            holder.tv_Reconliaitionamount.setText(model.CollectionAmount);
-        }
-
-        @Override
-        public int getItemCount() {
-            return pickedUpList.size();
-        }
-
-        public class ViewHolder extends RecyclerView.ViewHolder {
-            TextView tvAwbNo, tvDeliveryType, tv_Reconliaitionamount;
-
-            public ViewHolder(View itemView) {
-                super(itemView);
-                tvAwbNo = itemView.findViewById(R.id.tvAwbNo);
-                tvDeliveryType = itemView.findViewById(R.id.tvDeliveryType);
-                tv_Reconliaitionamount = itemView.findViewById(R.id.tv_Reconliaitionamount);
-            }
-        }
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -19,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
+import sipl.cmsdemosipl.R;
 import sipl.cmsdemosipl.base.Seed;
 import sipl.cmsdemosipl.base.activities.DashBoardActivity;
 import sipl.cmsdemosipl.base.activities.DeliveryEntryFormActivity;
@@ -98,10 +100,9 @@ public class PendingAndPickedUpListsTest {
         controller.pause().resume();
         Seed.layout(pickedUp.recPickedUpList);
         assertEquals(1, pickedUp.recPickedUpList.getAdapter().getItemCount());
-        PickedUPListFragment.PickedUpListAdapter.ViewHolder done =
-                (PickedUPListFragment.PickedUpListAdapter.ViewHolder) pickedUp.recPickedUpList.findViewHolderForAdapterPosition(0);
-        assertEquals("D100", done.tvAwbNo.getText().toString());
-        assertEquals("Delivery", done.tvDeliveryType.getText().toString());
+        View done = pickedUp.recPickedUpList.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("D100", done.<TextView>findViewById(R.id.tvAwbNo).getText().toString());
+        assertEquals("Delivery", done.<TextView>findViewById(R.id.tvDeliveryType).getText().toString());
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
