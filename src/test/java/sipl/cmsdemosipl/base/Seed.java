@@ -26,7 +26,7 @@ public final class Seed {
     }
 
     public static void pendingListType(String type) {
-        context().getSharedPreferences("Login", 0).edit().putString("PendingListType", type).commit();
+        context().getSharedPreferences("Login", Context.MODE_PRIVATE).edit().putString("PendingListType", type).commit();
     }
 
     public static PickupModel pickup(String pickupAwbNo, String orderNo, String wiseAwbNos, String wisePcs) {

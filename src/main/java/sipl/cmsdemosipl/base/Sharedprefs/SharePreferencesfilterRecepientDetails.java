@@ -11,33 +11,33 @@ public class SharePreferencesfilterRecepientDetails {
 
     public static String getRecepientName(Context context)
     {
-        return context.getSharedPreferences("FRecepient", 0).getString("RecepientName", "");
+        return context.getSharedPreferences("FRecepient", Context.MODE_PRIVATE).getString("RecepientName", "");
     }
 
     public static String getAddress1(Context context)
     {
-        return context.getSharedPreferences("FRecepient", 0).getString("Address1", "");
+        return context.getSharedPreferences("FRecepient", Context.MODE_PRIVATE).getString("Address1", "");
     }
 
     public static String getCityName(Context context)
     {
-        return context.getSharedPreferences("FRecepient", 0).getString("CityName", "");
+        return context.getSharedPreferences("FRecepient", Context.MODE_PRIVATE).getString("CityName", "");
     }
 
     public static String getMobileNo(Context context)
     {
-        return context.getSharedPreferences("FRecepient", 0).getString("MobileNo", "");
+        return context.getSharedPreferences("FRecepient", Context.MODE_PRIVATE).getString("MobileNo", "");
     }
 
 
 
 
         public static String getDistrict(Context context) {
-            return context.getSharedPreferences("FRecepient", 0).getString("District", "");
+            return context.getSharedPreferences("FRecepient", Context.MODE_PRIVATE).getString("District", "");
         }
 
     public static String getGovernorate(Context context) {
-        return context.getSharedPreferences("FRecepient", 0).getString("Governorate", "");
+        return context.getSharedPreferences("FRecepient", Context.MODE_PRIVATE).getString("Governorate", "");
     }
 
 
@@ -48,7 +48,7 @@ public class SharePreferencesfilterRecepientDetails {
      * files are left alone.
      */
     public static void removeSession(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("FRecepient", 0);
+        SharedPreferences preferences = context.getSharedPreferences("FRecepient", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.clear();
         editor.commit();

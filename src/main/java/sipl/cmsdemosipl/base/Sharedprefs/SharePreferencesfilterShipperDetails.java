@@ -11,37 +11,37 @@ public class SharePreferencesfilterShipperDetails {
 
     public static String getShipperName(Context context)
     {
-        return context.getSharedPreferences("FShipper", 0).getString("ShipperName", "");
+        return context.getSharedPreferences("FShipper", Context.MODE_PRIVATE).getString("ShipperName", "");
     }
 
     public static String getAddress1(Context context)
     {
-        return context.getSharedPreferences("FShipper", 0).getString("Address1", "");
+        return context.getSharedPreferences("FShipper", Context.MODE_PRIVATE).getString("Address1", "");
     }
 
     public static String getCityName(Context context)
     {
-        return context.getSharedPreferences("FShipper", 0).getString("CityName", "");
+        return context.getSharedPreferences("FShipper", Context.MODE_PRIVATE).getString("CityName", "");
     }
 
     public static String getMobileNo(Context context)
     {
-        return context.getSharedPreferences("FShipper", 0).getString("MobileNo", "");
+        return context.getSharedPreferences("FShipper", Context.MODE_PRIVATE).getString("MobileNo", "");
     }
 
 
 
 
         public static String getDistrict(Context context) {
-            return context.getSharedPreferences("FShipper", 0).getString("District", "");
+            return context.getSharedPreferences("FShipper", Context.MODE_PRIVATE).getString("District", "");
         }
 
     public static String getGovernorate(Context context) {
-        return context.getSharedPreferences("FShipper", 0).getString("Governorate", "");
+        return context.getSharedPreferences("FShipper", Context.MODE_PRIVATE).getString("Governorate", "");
     }
 
     public static String getPincode(Context context) {
-        return context.getSharedPreferences("FShipper", 0).getString("Pincode", "");
+        return context.getSharedPreferences("FShipper", Context.MODE_PRIVATE).getString("Pincode", "");
     }
 
 
@@ -51,7 +51,7 @@ public class SharePreferencesfilterShipperDetails {
      * "FRecepient", keep their values.
      */
     public static void removeSession(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("FShipper", 0);
+        SharedPreferences preferences = context.getSharedPreferences("FShipper", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.clear();
         editor.commit();

@@ -7,12 +7,12 @@ public class SharePrefranceGetShipperRecipentDetail {
      * Only checks that "InitializedDetails" exists. Its stored value is never read.
      */
     public static boolean getShipperRecipentDetailsExits(Context context) {
-        return context.getSharedPreferences("ShipperRecipentDetails", 0).contains("InitializedDetails");
+        return context.getSharedPreferences("ShipperRecipentDetails", Context.MODE_PRIVATE).contains("InitializedDetails");
     }
 
 
 
     public static String getCurrentDateTime(Context context) {
-        return context.getSharedPreferences("ShipperRecipentDetails", 0).getString("DateTime", "");
+        return context.getSharedPreferences("ShipperRecipentDetails", Context.MODE_PRIVATE).getString("DateTime", "");
     }
 }

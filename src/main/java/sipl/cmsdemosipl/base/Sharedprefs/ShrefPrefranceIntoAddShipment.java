@@ -12,12 +12,12 @@ public class ShrefPrefranceIntoAddShipment {
 
     public static String getPacketCategory(Context context)
     {
-        return context.getSharedPreferences("AddShipment", 0).getString("PacketCategoryID", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("PacketCategoryID", "");
     }
 
     public static String getCCode(Context context)
     {
-        return context.getSharedPreferences("AddShipment", 0).getString("CCode", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("CCode", "");
     }
 
 
@@ -29,7 +29,7 @@ public class ShrefPrefranceIntoAddShipment {
     {
         if (null!=Data) {
             SharedPreferences prefs = context.getSharedPreferences(
-                    "AddShipment", 0);
+                    "AddShipment", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("CCode",Data);
             editor.commit();
@@ -39,12 +39,12 @@ public class ShrefPrefranceIntoAddShipment {
 
     public static String getShipperName(Context context)
     {
-        return context.getSharedPreferences("AddShipment", 0).getString("ShipperName", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("ShipperName", "");
     }
 
     public static String getCity(Context context)
     {
-        return context.getSharedPreferences("AddShipment", 0).getString("City", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("City", "");
     }
     /**
      * The shipper's first address line uses the bare key "Address", while the recipient's uses
@@ -52,39 +52,39 @@ public class ShrefPrefranceIntoAddShipment {
      */
     public static String getAddress(Context context)
     {
-        return context.getSharedPreferences("AddShipment", 0).getString("Address", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("Address", "");
     }
     public static String getSAddress2(Context context)
     {
-        return context.getSharedPreferences("AddShipment", 0).getString("ShipperAddress2", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("ShipperAddress2", "");
     }
 
     public static String getSAddress3(Context context)
     {
-        return context.getSharedPreferences("AddShipment", 0).getString("ShipperAddress3", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("ShipperAddress3", "");
     }
     /**
      * The stored key is "ShipperPinCode1", with a trailing 1. It is not "SPinCode".
      */
     public static String getSPinCode(Context context)
     {
-        return context.getSharedPreferences("AddShipment", 0).getString("ShipperPinCode1", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("ShipperPinCode1", "");
     }
 
     public static String getMobileNo(Context context) {
-        return context.getSharedPreferences("AddShipment", 0).getString("MobileNo", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("MobileNo", "");
     }
 
     public static String getInvoiceNo(Context context) {
-        return context.getSharedPreferences("AddShipment", 0).getString("InvoiceNo", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("InvoiceNo", "");
     }
 
     public static String getInvoiceValue(Context context) {
-        return context.getSharedPreferences("AddShipment", 0).getString("InvoiceValue", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("InvoiceValue", "");
     }
 
     public static String getInvoiceDate(Context context) {
-        return context.getSharedPreferences("AddShipment", 0).getString("InvoiceDate", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("InvoiceDate", "");
     }
 
     /**
@@ -92,7 +92,7 @@ public class ShrefPrefranceIntoAddShipment {
      */
     public static String IsInsurance(Context context)
     {
-        return context.getSharedPreferences("AddShipment", 0).getString("IsInsurance", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("IsInsurance", "");
     }
 
     /**
@@ -100,39 +100,39 @@ public class ShrefPrefranceIntoAddShipment {
      */
     public static int getrandomAWbNo(Context context)
     {
-        return context.getSharedPreferences("AddShipment", 0).getInt("randomAWbNo",0);
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getInt("randomAWbNo",0);
     }
 
     /**
      * The stored key is "InsuranceAmt", which differs from the method name.
      */
     public static String getInsuraceAmount(Context context) {
-        return context.getSharedPreferences("AddShipment", 0).getString("InsuranceAmt", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("InsuranceAmt", "");
     }
 
 
 
 
     public static String getRecipientName(Context context) {
-        return context.getSharedPreferences("AddShipment", 0).getString("RecipientName", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("RecipientName", "");
     }
 
     public static String getRCity(Context context) {
-        return context.getSharedPreferences("AddShipment", 0).getString("RCity", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("RCity", "");
     }
 
     public static String getRAddress(Context context){
-        return context.getSharedPreferences("AddShipment", 0).getString("RAddress", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("RAddress", "");
     }
 
     public static String getRAddress2(Context context){
-        return context.getSharedPreferences("AddShipment", 0).getString("RecipientAddress2", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("RecipientAddress2", "");
     }
     public static String getRAddress3(Context context){
-        return context.getSharedPreferences("AddShipment", 0).getString("RecipientAddress3", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("RecipientAddress3", "");
     }
     public static String getRMobileNo(Context context){
-        return context.getSharedPreferences("AddShipment", 0).getString("RMobileNo", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("RMobileNo", "");
     }
 
     /**
@@ -140,59 +140,59 @@ public class ShrefPrefranceIntoAddShipment {
      */
     public static String getRPinCode(Context context)
     {
-        return context.getSharedPreferences("AddShipment", 0).getString("RecipientPinCode1", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("RecipientPinCode1", "");
     }
 
 
     public static String getAWBNo(Context context) {
-        return context.getSharedPreferences("AddShipment", 0).getString("AWBNo", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("AWBNo", "");
     }
 
     public static String getPieces(Context context) {
-        return context.getSharedPreferences("AddShipment", 0).getString("Pieces", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("Pieces", "");
     }
     public static String getDescription(Context context) {
-        return context.getSharedPreferences("AddShipment", 0).getString("Description", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("Description", "");
     }
     public static String getChargeWeight(Context context) {
-        return context.getSharedPreferences("AddShipment", 0).getString("ChargeWeight", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("ChargeWeight", "");
     }
     public static String getfinalWeight(Context context) {
-        return context.getSharedPreferences("AddShipment", 0).getString("finalWeight", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("finalWeight", "");
     }
     /**
      * Key names are case-sensitive, and this one is "totalBOXNo".
      */
     public static String gettotalBoxNo(Context context) {
-        return context.getSharedPreferences("AddShipment", 0).getString("totalBOXNo", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("totalBOXNo", "");
     }
     public static String getfinalLength(Context context) {
-        return context.getSharedPreferences("AddShipment", 0).getString("finalLength", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("finalLength", "");
     }
     public static String getfinalBreath(Context context) {
         // The key is spelled "finalBreath", and a writer must match it exactly.
-        return context.getSharedPreferences("AddShipment", 0).getString("finalBreath", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("finalBreath", "");
     }
     public static String getfinalHeight(Context context) {
-        return context.getSharedPreferences("AddShipment", 0).getString("finalHeight", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("finalHeight", "");
     }
     public static String getDeliveryType(Context context) {
-        return context.getSharedPreferences("AddShipment", 0).getString("DeliveryType", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("DeliveryType", "");
     }
     public static String getServiceType(Context context) {
-        return context.getSharedPreferences("AddShipment", 0).getString("ServiceType", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("ServiceType", "");
     }
     public static String getFreightAmt(Context context) {
-        return context.getSharedPreferences("AddShipment", 0).getString("FreightAmt", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("FreightAmt", "");
     }
     public static String getFreightPaidBy(Context context) {
-        return context.getSharedPreferences("AddShipment", 0).getString("FreightPaidBy", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("FreightPaidBy", "");
     }
     public static String getShipmentType(Context context) {
-        return context.getSharedPreferences("AddShipment", 0).getString("ShipmentType", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("ShipmentType", "");
     }
     public static String getPaymentType(Context context) {
-        return context.getSharedPreferences("AddShipment", 0).getString("PaymentType", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("PaymentType", "");
     }
 
 
@@ -200,22 +200,22 @@ public class ShrefPrefranceIntoAddShipment {
      * Shipper-side district and governorate use bare keys. The recipient's carry an "R" prefix.
      */
     public static String getGovernorate(Context context) {
-        return context.getSharedPreferences("AddShipment", 0).getString("Governorate", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("Governorate", "");
     }
 
 
 
 
         public static String getDistrict(Context context) {
-            return context.getSharedPreferences("AddShipment", 0).getString("District", "");
+            return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("District", "");
         }
 
     public static String getRDistrict(Context context) {
-        return context.getSharedPreferences("AddShipment", 0).getString("RDistrict", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("RDistrict", "");
     }
 
     public static String getRGovernorate(Context context) {
-        return context.getSharedPreferences("AddShipment", 0).getString("RGovernorate", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("RGovernorate", "");
     }
 
 
@@ -223,7 +223,7 @@ public class ShrefPrefranceIntoAddShipment {
      * The stored key is "DBranch".
      */
     public static String getDesBranch(Context context) {
-        return context.getSharedPreferences("AddShipment", 0).getString("DBranch", "");
+        return context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).getString("DBranch", "");
     }
 
 
@@ -234,7 +234,7 @@ public class ShrefPrefranceIntoAddShipment {
      * is synchronous through commit.
      */
     public static void removeSession(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("AddShipment", 0);
+        SharedPreferences preferences = context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.clear();
         editor.commit();

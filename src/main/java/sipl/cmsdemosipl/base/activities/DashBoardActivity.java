@@ -45,7 +45,7 @@ public class DashBoardActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 String type = pendingListTypeList.get(i);
-                getSharedPreferences("Login", 0).edit().putString("PendingListType", type).commit();
+                getSharedPreferences("Login", MODE_PRIVATE).edit().putString("PendingListType", type).commit();
                 viewPagerAdapter = new ViewPagerAdapter(DashBoardActivity.this, getSupportFragmentManager(), type);
                 viewPager.setAdapter(viewPagerAdapter);
             }

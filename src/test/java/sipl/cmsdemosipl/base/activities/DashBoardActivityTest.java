@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -29,7 +30,7 @@ public class DashBoardActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotSame(pagerBefore, activity.viewPager.getAdapter());
         assertEquals("Delivery", SharedPreferencesmanager.getPendingListType(activity));
-        assertEquals("Delivery", activity.getSharedPreferences("Login", 0).getString("PendingListType", null));
+        assertEquals("Delivery", activity.getSharedPreferences("Login", Context.MODE_PRIVATE).getString("PendingListType", null));
 
         activity.btnSearchAWBNo.performClick();
         assertEquals(SearchAWBNoActivity.class.getName(),

@@ -64,7 +64,7 @@ public class DeliveryEntryFormActivityTest {
         remark.RcRemarksCode = "R1";
         remark.RcRemarks = "Delivered to neighbour";
         new DatabaseHandlerInsert(application).addRecordIntoReason(remark);
-        application.getSharedPreferences("Login", 0).edit().putString("UserCode", "E7").commit();
+        application.getSharedPreferences("Login", Context.MODE_PRIVATE).edit().putString("UserCode", "E7").commit();
 
         DeliveryEntryFormActivity activity = openForm();
         assertEquals("D100", activity.tvAwbNo.getText().toString());

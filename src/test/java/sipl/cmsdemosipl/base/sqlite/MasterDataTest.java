@@ -67,7 +67,7 @@ public class MasterDataTest {
         assertTrue(select.getAvailableLanguage());
         assertEquals("Pending", select.getLanguageData("pending list"));
         assertEquals("معلق", select.getLanguageArabic("Pending").Translation_Ar);
-        context.getSharedPreferences("Language", 0).edit().putString("Language", "Arabic").commit();
+        context.getSharedPreferences("Language", Context.MODE_PRIVATE).edit().putString("Language", "Arabic").commit();
         assertEquals("معلق", select.getLanguageData("PENDING LIST"));
 
         LanguageModel language = new LanguageModel();
@@ -151,7 +151,7 @@ public class MasterDataTest {
 
     @Test
     public void profilePictureIsKeptPerUser() {
-        context.getSharedPreferences("Login", 0).edit().putString("UserCode", "E7").commit();
+        context.getSharedPreferences("Login", Context.MODE_PRIVATE).edit().putString("UserCode", "E7").commit();
         assertFalse(select.checkProfilePic("E7"));
         insert.addRecordIntoProfilePic("pic1");
         assertTrue(select.checkProfilePic("E7"));
@@ -211,10 +211,10 @@ public class MasterDataTest {
         assertEquals("0.0", SharedPreferencesmanager.getLongtitude(context));
         assertEquals(0, SharedPreferencesmanager.getLoginDetailsID(context));
         assertFalse(SharedPreferencesmanager.getSharedPreferencesExitances(context));
-        context.getSharedPreferences("Login", 0).edit().putString("BCode", "B1").putString("Longtitude", "72.8")
+        context.getSharedPreferences("Login", Context.MODE_PRIVATE).edit().putString("BCode", "B1").putString("Longtitude", "72.8")
                 .putString("CCode", "LC").putBoolean("Initialized", false).commit();
-        context.getSharedPreferences("Pickup", 0).edit().putString("ScanAwbNo", "S1").commit();
-        context.getSharedPreferences("Language", 0).edit().putString("Language", "Arabic").commit();
+        context.getSharedPreferences("Pickup", Context.MODE_PRIVATE).edit().putString("ScanAwbNo", "S1").commit();
+        context.getSharedPreferences("Language", Context.MODE_PRIVATE).edit().putString("Language", "Arabic").commit();
         assertEquals("B1", SharedPreferencesmanager.getHubCode(context));
         assertEquals("72.8", SharedPreferencesmanager.getLongtitude(context));
         assertTrue(SharedPreferencesmanager.getSharedPreferencesExitances(context));
@@ -225,11 +225,11 @@ public class MasterDataTest {
         assertEquals("LC", SharedPreferencesmanager.getCCode(context));
         ShrefPrefranceIntoAddShipment.setCCode(context, "");
         assertEquals("", ShrefPrefranceIntoAddShipment.getCCode(context));
-        context.getSharedPreferences("AddShipment", 0).edit().putString("ShipperPinCode1", "411001").commit();
+        context.getSharedPreferences("AddShipment", Context.MODE_PRIVATE).edit().putString("ShipperPinCode1", "411001").commit();
         assertEquals("411001", ShrefPrefranceIntoAddShipment.getSPinCode(context));
         assertEquals(0, ShrefPrefranceIntoAddShipment.getrandomAWbNo(context));
-        context.getSharedPreferences("FShipper", 0).edit().putString("ShipperName", "Mehta").commit();
-        context.getSharedPreferences("FRecepient", 0).edit().putString("RecepientName", "Asha").commit();
+        context.getSharedPreferences("FShipper", Context.MODE_PRIVATE).edit().putString("ShipperName", "Mehta").commit();
+        context.getSharedPreferences("FRecepient", Context.MODE_PRIVATE).edit().putString("RecepientName", "Asha").commit();
         assertFalse(SharePrefranceGetShipperRecipentDetail.getShipperRecipentDetailsExits(context));
 
         SharedPreferencesmanager.removeSession(context);
