@@ -56,10 +56,10 @@ public class SearchAWBNoActivity extends AppCompatActivity {
     private EditText editAWBNo;
     private RecyclerView recPendinglist;
     /**
-     * Must equal the request code IntentIntegrator uses in initiateScan, because onActivityResult
-     * only handles results that carry this code.
+     * The request code IntentIntegrator uses in initiateScan. onActivityResult only handles
+     * results that carry this code.
      */
-    private static final int BAR_SCANNER_CODE = 49374;
+    private static final int BAR_SCANNER_CODE = IntentIntegrator.REQUEST_CODE;
     List<String> barcodeFormat = new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
