@@ -132,8 +132,7 @@ public class DayReconciliationReportActivity extends AppCompatActivity {
                         }
 
                         recforPICKUPReconiliation.setLayoutManager(linearLayoutManager1);
-                        List<Reconcilation> myarraylist = reconcilationList;
-                        reconciliationAdapter = new reconciliationAdapter(DayReconciliationReportActivity.this, myarraylist);
+                        reconciliationAdapter = new reconciliationAdapter(DayReconciliationReportActivity.this, reconcilationList);
                         recforPICKUPReconiliation.setAdapter(reconciliationAdapter);
                         reconciliationAdapter.notifyDataSetChanged();
                         recforPICKUPReconiliation.setVisibility(View.VISIBLE);
@@ -219,16 +218,16 @@ public class DayReconciliationReportActivity extends AppCompatActivity {
 
     private void getControls() {
 
-        linearView = (LinearLayout) findViewById(R.id.linearView);
-        llNoRecords = (LinearLayout) findViewById(R.id.llNoRecords);
-        recReconiliation = (RecyclerView) findViewById(R.id.recReconiliation);
-        recforPICKUPReconiliation = (RecyclerView) findViewById(R.id.recforPICKUPReconiliation);
-        tv_totalReconliaition = (TextView) findViewById(R.id.tv_totalReconliaition);
-        spnReconcilitionType = (Spinner) findViewById(R.id.spnRType);
-        tvTotalReconciliation = (TextView) findViewById(R.id.tvTotalReconciliation);
-        tvAwbNo = (TextView) findViewById(R.id.tvAwbNo);
-        tvDeliveryType = (TextView) findViewById(R.id.tvDeliveryType);
-        tvAmount = (TextView) findViewById(R.id.tvAmount);
+        linearView = findViewById(R.id.linearView);
+        llNoRecords = findViewById(R.id.llNoRecords);
+        recReconiliation = findViewById(R.id.recReconiliation);
+        recforPICKUPReconiliation = findViewById(R.id.recforPICKUPReconiliation);
+        tv_totalReconliaition = findViewById(R.id.tv_totalReconliaition);
+        spnReconcilitionType = findViewById(R.id.spnRType);
+        tvTotalReconciliation = findViewById(R.id.tvTotalReconciliation);
+        tvAwbNo = findViewById(R.id.tvAwbNo);
+        tvDeliveryType = findViewById(R.id.tvDeliveryType);
+        tvAmount = findViewById(R.id.tvAmount);
 
         linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager1 = new LinearLayoutManager(this);
