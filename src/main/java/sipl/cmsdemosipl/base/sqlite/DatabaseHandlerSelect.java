@@ -1211,7 +1211,7 @@ public class DatabaseHandlerSelect extends DatabaseHandler {
     }
 
     public List<PickupModel> getEntryFormData() {
-        List<PickupModel> Pickupmodel1 = new ArrayList<>();
+        List<PickupModel> pickups = new ArrayList<>();
         SQLiteDatabase db = this.getReadableDatabase();
         try {
             // Reads only rows already marked done locally (isupdate='1'), in _ID order. NULL
@@ -1242,7 +1242,7 @@ public class DatabaseHandlerSelect extends DatabaseHandler {
                     model.PickupTime = cursor.getString(10);
                     model.PickupDate = cursor.getString(11);
 
-                    Pickupmodel1.add(model);
+                    pickups.add(model);
 
                 } while (cursor.moveToNext());
                 db.close();
@@ -1253,7 +1253,7 @@ public class DatabaseHandlerSelect extends DatabaseHandler {
             ex.printStackTrace();
         }
 
-        return Pickupmodel1;
+        return pickups;
     }
 
     public List<PICKUPAWBNos> getOnlyToUploadDataforPickup() {

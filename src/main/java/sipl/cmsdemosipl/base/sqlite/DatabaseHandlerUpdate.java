@@ -44,7 +44,7 @@ public class DatabaseHandlerUpdate extends DatabaseHandler {
 		
 		
 
-		public long UpdateAWBNoWisePieces(PICKUPAWBNos awbfacalList) 
+		public long UpdateAWBNoWisePieces(PICKUPAWBNos pickupAwbNos) 
 		{
 			long nresult=0;
 			SQLiteDatabase db=this.getWritableDatabase();
@@ -54,10 +54,10 @@ public class DatabaseHandlerUpdate extends DatabaseHandler {
 				ContentValues contentValues=new ContentValues();
 				// AWBNo is rewritten with the value it is matched on, so the key stays the same
 				// and only CPieces actually changes.
-				contentValues.put("CPieces",awbfacalList.Pieces);
-				contentValues.put("AWBNo", awbfacalList.CAWBNo);
+				contentValues.put("CPieces",pickupAwbNos.Pieces);
+				contentValues.put("AWBNo", pickupAwbNos.CAWBNo);
 				nresult=db.update("ClientAwbnoList", contentValues,
-						"IFNull(AWBNo,'')=?", new String[]{awbfacalList.CAWBNo});
+						"IFNull(AWBNo,'')=?", new String[]{pickupAwbNos.CAWBNo});
 				
 				
 			} catch (Exception e) {
@@ -70,7 +70,7 @@ public class DatabaseHandlerUpdate extends DatabaseHandler {
 		
 		
 		
-		public long UpdateClientAWBNoPICKUPTable(PICKUPAWBNos awbfacalList) 
+		public long UpdateClientAWBNoPICKUPTable(PICKUPAWBNos pickupAwbNos) 
 		{
 			long nresult=0;
 			SQLiteDatabase db=this.getWritableDatabase();
@@ -78,32 +78,32 @@ public class DatabaseHandlerUpdate extends DatabaseHandler {
 			try {
 				
 				ContentValues contentValues=new ContentValues();
-				contentValues.put("CCAWBNo",awbfacalList.CCAWBNo);
-				contentValues.put("TotalWeight", awbfacalList.Weight);
-				contentValues.put("Image", awbfacalList.Image);
-				contentValues.put("Signature", awbfacalList.Signature);
-				contentValues.put("Reason", awbfacalList.Reason);
-				contentValues.put("PktStatus", awbfacalList.pktStatus);
-				contentValues.put("ClientAddress1", awbfacalList.ClientAddress1);
-				contentValues.put("ClientAddress2", awbfacalList.ClientAddress2);
-				contentValues.put("CollectionAmt", awbfacalList.CollectionAmt);
+				contentValues.put("CCAWBNo",pickupAwbNos.CCAWBNo);
+				contentValues.put("TotalWeight", pickupAwbNos.Weight);
+				contentValues.put("Image", pickupAwbNos.Image);
+				contentValues.put("Signature", pickupAwbNos.Signature);
+				contentValues.put("Reason", pickupAwbNos.Reason);
+				contentValues.put("PktStatus", pickupAwbNos.pktStatus);
+				contentValues.put("ClientAddress1", pickupAwbNos.ClientAddress1);
+				contentValues.put("ClientAddress2", pickupAwbNos.ClientAddress2);
+				contentValues.put("CollectionAmt", pickupAwbNos.CollectionAmt);
 				// isUpdateOnLive is reset to "0" on every local edit. UpDateClientAWBNoLive is the
 				// method that sets it back to "1".
 				contentValues.put("isUpdateOnLive","0");
-				contentValues.put("PinCode", awbfacalList.ClientPinCode);
-				contentValues.put("PhoneNo", awbfacalList.ClientPhoneNumber);
-				contentValues.put("AWBNoChecked", awbfacalList.AWBNOChecked);
-				contentValues.put("ctotalWeight", awbfacalList.totalWeight);
-				contentValues.put("totalLength", awbfacalList.totalLength);
-				contentValues.put("toalBreath", awbfacalList.totalBreath);
-				contentValues.put("totalHeight", awbfacalList.totalHeight);
-				contentValues.put("Shipper_Collection_Amt", awbfacalList.Shipper_Collection_Amt);
-				contentValues.put("NCollectedAmt", awbfacalList.NCollectionAmt);
+				contentValues.put("PinCode", pickupAwbNos.ClientPinCode);
+				contentValues.put("PhoneNo", pickupAwbNos.ClientPhoneNumber);
+				contentValues.put("AWBNoChecked", pickupAwbNos.AWBNOChecked);
+				contentValues.put("ctotalWeight", pickupAwbNos.totalWeight);
+				contentValues.put("totalLength", pickupAwbNos.totalLength);
+				contentValues.put("toalBreath", pickupAwbNos.totalBreath);
+				contentValues.put("totalHeight", pickupAwbNos.totalHeight);
+				contentValues.put("Shipper_Collection_Amt", pickupAwbNos.Shipper_Collection_Amt);
+				contentValues.put("NCollectedAmt", pickupAwbNos.NCollectionAmt);
 				
 				// CCAWBNo is both written and matched with the same value, so this call cannot
 				// move a row to another key.
 				nresult=db.update("ClientAwbnoList", contentValues,
-						"IFNull(CCAWBNo,'')=?", new String[]{awbfacalList.CCAWBNo});
+						"IFNull(CCAWBNo,'')=?", new String[]{pickupAwbNos.CCAWBNo});
 				
 				
 			} catch (Exception e) {
